@@ -153,8 +153,7 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         mAdView.setAdListener(new AdListener(){
             @Override
             public void onAdLoaded(){
@@ -169,9 +168,7 @@ public class MainActivity extends AppCompatActivity {
 
         ListView listView = findViewById(R.id.listitem);
 
-        CustomAdapter adapter = new CustomAdapter(this, hero, image);
-
-        listView.setAdapter(adapter);
+        listView.setAdapter(new CustomAdapter(this, hero, image));
 
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
